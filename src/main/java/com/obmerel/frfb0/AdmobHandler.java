@@ -29,7 +29,8 @@ public class AdmobHandler {
     }
 
     public void adsInstance(){
-       int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+       Calendar now = Calendar.getInstance();
+       int day = now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR);
        SharedPreferences pref = activity.getSharedPreferences("util", Context.MODE_PRIVATE);
         int savedDay = pref.getInt("DAY", 0);
         if(day != savedDay){

@@ -25,13 +25,18 @@ public class MainActivityTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertEquals(Global.SITE_URL, ((WebView) content.getChildAt(0)).getUrl());
-        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
+        Calendar now = Calendar.getInstance();
+        assertEquals(now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR),
                 activity.getSharedPreferences("util", Activity.MODE_PRIVATE).getInt("DAY", 0));
     }
 
     @Test
     public void adIsShownOnceADay() throws InterruptedException {
-        AdmobHandler handler = new AdmobHandler(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // last opened on this day number of an earlier month
+        activity.getSharedPreferences("util", Activity.MODE_PRIVATE).edit()
+                .putInt("DAY", Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).commit();
+        AdmobHandler handler = new AdmobHandler(activity);
         handler.adsInstance();
         Thread adThread = handler.adThread;
         handler.adsInstance();
