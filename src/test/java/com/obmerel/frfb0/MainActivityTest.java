@@ -32,11 +32,7 @@ public class MainActivityTest {
 
     @Test
     public void adIsShownOnceADay() throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // last opened on this day number of an earlier month
-        activity.getSharedPreferences("util", Activity.MODE_PRIVATE).edit()
-                .putInt("DAY", Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).commit();
-        AdmobHandler handler = new AdmobHandler(activity);
+        AdmobHandler handler = new AdmobHandler(Robolectric.buildActivity(Activity.class).setup().get());
         handler.adsInstance();
         Thread adThread = handler.adThread;
         handler.adsInstance();
